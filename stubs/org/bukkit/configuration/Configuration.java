@@ -1,0 +1,5 @@
+package org.bukkit.configuration;
+
+/** Stand-in for a Bukkit configuration. */
+public interface Configuration {
+}

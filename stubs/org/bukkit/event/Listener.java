@@ -1,0 +1,5 @@
+package org.bukkit.event;
+
+/** Stand-in for a Bukkit event listener. */
+public interface Listener {
+}
