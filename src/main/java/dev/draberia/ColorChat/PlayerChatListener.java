@@ -33,5 +33,6 @@ public class PlayerChatListener implements Listener{
 		    event.setMessage(event.getMessage().replace("&c", ChatColor.RED.toString()));
 		    event.setMessage(event.getMessage().replace("&d", ChatColor.LIGHT_PURPLE.toString()));
 		    event.setMessage(event.getMessage().replace("&e", ChatColor.YELLOW.toString()));
+		    event.setMessage(event.getMessage().replace("&f", ChatColor.WHITE.toString()));
 	}
 }
