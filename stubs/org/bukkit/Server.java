@@ -45,7 +45,6 @@ public class Server {
 		player.sendMessage("<" + player.getName() + "> " + event.getMessage());
 	}
 
-	/** Arguments: the player's name, then its permissions. Each input line is a command after '/', else chat. */
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
 		Player player = new Player(args[0], false, Arrays.copyOfRange(args, 1, args.length));

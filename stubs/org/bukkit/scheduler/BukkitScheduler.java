@@ -5,6 +5,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 /** Stand-in for Bukkit's scheduler. */
 public class BukkitScheduler {
 	public void cancelTasks(JavaPlugin plugin) {
-		// The stand-in runs no tasks, so there are none to cancel.
+		// The stand-in runs no tasks.
 	}
 }
